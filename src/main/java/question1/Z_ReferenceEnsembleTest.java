@@ -1,5 +1,8 @@
 package question1;
 
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -18,6 +21,7 @@ public class Z_ReferenceEnsembleTest {
      * Builds fresh instances on every call. Tests that clear() or add to e1/e2 rely on this so
      * that no state carries over into the next test.
      */
+    @BeforeEach
     public void setUp()
     {
         e1 = new Ensemble<Integer>();
@@ -36,6 +40,7 @@ public class Z_ReferenceEnsembleTest {
      *
      * @implNote the setUp method has already added 2 and 3 to instance e1
      */
+    @Test
     public void test_Ensemble_Unicite()  {
         // A duplicate add must return false and leave the size at 2.
         assertFalse(e1.add(2), " add, lorsque l'\u00e9l\u00e9ment est d\u00e9j\u00e0 pr\u00e9sent ???");
@@ -45,6 +50,7 @@ public class Z_ReferenceEnsembleTest {
     /** will check the <code>add</code> behavior regarding the uniqueness of elements of a
      * set, on a new set filled with several elements.
      */
+    @Test
     public void test_Ensemble_D_Elements_Quelconques()  {
         Ensemble<Integer> e = new Ensemble<>();
         assertEquals(true, e.add(2));
@@ -61,6 +67,7 @@ public class Z_ReferenceEnsembleTest {
 
     /** Will check union method based on the two sets built by <code>setUp</code>
      */
+    @Test
     public void test_Ensemble_Union()  {
         // The union of {2, 3} and {3, 4} is {2, 3, 4}. The shared 3 is counted once, which gives
         // size 3.
@@ -74,6 +81,7 @@ public class Z_ReferenceEnsembleTest {
     /** Will check union method based on an empty set on which the method union is called
      *  and another instance of set as parameter
      */
+    @Test
     public void test_Ensemble_Union_1()  {
         assertTrue(e1.size() == 2);
         // An empty receiver must still produce the full argument, {3, 4}.
@@ -87,6 +95,7 @@ public class Z_ReferenceEnsembleTest {
 
     /** Will check union method based on an empty set as parameter
      */
+    @Test
     public void test_Ensemble_Union_2()  {
         assertTrue(e2.size() == 2);
         // An empty argument must yield a result equal to e1, {2, 3}.
@@ -101,6 +110,7 @@ public class Z_ReferenceEnsembleTest {
     /** Will check union method based on two empty set on which the method union is called -
      *  the result will be an empty set.
      */
+    @Test
     public void test_Ensemble_Union_3()  {
         e1.clear();
         e2.clear();
@@ -113,6 +123,7 @@ public class Z_ReferenceEnsembleTest {
      * The sets {2, 3} and {4, 5} are disjoint. An in-place union would grow the receiver to 4
      * elements, so the size checks catch it.
      */
+    @Test
     public void test_instance_non_modifiée_par_union()  {
         Ensemble<Integer> ens1 = new Ensemble<Integer>();
         assertEquals(true, ens1.add(2));
@@ -146,6 +157,7 @@ public class Z_ReferenceEnsembleTest {
      * With disjoint operands the intersection is empty. An in-place inter would drop the receiver
      * to 0 elements, which breaks the size 2 checks.
      */
+    @Test
     public void test_instance_non_modifiée_par_inter()  {
         Ensemble<Integer> ens1 = new Ensemble<Integer>();
         assertEquals(true, ens1.add(2));
@@ -172,6 +184,7 @@ public class Z_ReferenceEnsembleTest {
         assertTrue(ens2.contains(5), " l'ensemble est-il modifi\u00e9 par l'appel de inter ???");
     }
 
+    @Test
     public void test_instance_non_modifiée_par_diff()  {
         Ensemble<Integer> ens1 = new Ensemble<Integer>();
         assertEquals(true, ens1.add(2));
@@ -194,6 +207,7 @@ public class Z_ReferenceEnsembleTest {
      * With disjoint operands the symmetric difference has 4 elements. An in-place diffSym would
      * grow the receiver from 2 to 4.
      */
+    @Test
     public void test_instance_non_modifiée_par_diffSym()  {
         Ensemble<Integer> ens1 = new Ensemble<Integer>();
         assertEquals(true, ens1.add(2));
@@ -214,6 +228,7 @@ public class Z_ReferenceEnsembleTest {
 
     /** Will check that null elements are accepted in an Ensemble<Object>
      */
+    @Test
     public void test_Ensemble_add_null()  {
         Ensemble<Object> ens1 = new Ensemble<Object>();
         // null is a legal element. Adding it to an empty set must return true.
@@ -223,6 +238,7 @@ public class Z_ReferenceEnsembleTest {
     /** will check the <code>inter</code> method - intersection of two sets,
      *  situation with the same Ensemble<Integer> based on <code>setUp</code> method
      */
+    @Test
     public void test_Ensemble_Intersection()  {
         // The intersection of {2, 3} and {3, 4} is {3}.
         Ensemble<Integer> i = e1.inter(e2);
@@ -235,6 +251,7 @@ public class Z_ReferenceEnsembleTest {
     /** will check the <code>inter</code> method - intersection of two sets,
      *  situation with a set empty on which the method <code>inter</code> is called
      */
+    @Test
     public void test_Ensemble_Intersection_1()  {
         assertTrue(e1.size() == 2);
         e1.clear();
@@ -247,6 +264,7 @@ public class Z_ReferenceEnsembleTest {
     /** will check the <code>inter</code> method - intersection of two sets;
      *  situation with a set empty as parameter of the <code>inter</code> method
      */
+    @Test
     public void test_Ensemble_Intersection_2()  {
         assertTrue(e2.size() == 2);
         e2.clear();
@@ -259,6 +277,7 @@ public class Z_ReferenceEnsembleTest {
     /** will check the <code>inter</code> method - intersection of two sets;
      *  situation with two empty sets
      */
+    @Test
     public void test_Ensemble_Intersection_3()  {
         e1.clear();
         e2.clear();
@@ -269,6 +288,7 @@ public class Z_ReferenceEnsembleTest {
     /** will check the <code>diff</code> method - difference between two sets,
      *  situation with the same Ensemble<Integer> based on <code>setUp</code> method
      */
+    @Test
     public void test_Ensemble_Diff()  {
         // diff keeps the receiver's elements that are absent from the argument, here {2, 3} minus
         // {3, 4} = {2}.
@@ -282,6 +302,7 @@ public class Z_ReferenceEnsembleTest {
     /** will check the <code>diff</code> method - difference between two sets,
      *  situation with a set empty on which the method <code>diff</code> is called
      */
+    @Test
     public void test_Ensemble_Diff_1()  {
         assertTrue(e1.size() == 2);
         e1.clear();
@@ -294,6 +315,7 @@ public class Z_ReferenceEnsembleTest {
     /** will check the <code>diff</code> method - difference between two sets;
      *  situation with a set empty as parameter of the <code>diff</code> method
      */
+    @Test
     public void test_Ensemble_Diff_2()  {
         assertTrue(e2.size() == 2);
         e2.clear();
@@ -309,6 +331,7 @@ public class Z_ReferenceEnsembleTest {
     /** will check the <code>diff</code> method - difference between two sets;
      *  situation with two empty sets
      */
+    @Test
     public void test_Ensemble_Diff_3()  {
         e1.clear();
         e2.clear();
@@ -319,6 +342,7 @@ public class Z_ReferenceEnsembleTest {
     /** will check the <code>diffSym</code> method - symmetrical difference of two sets,
      *  situation with the same Ensemble<Integer> based on <code>setUp</code> method
      */
+    @Test
     public void test_Ensemble_DiffSym()  {
         // The symmetric difference of {2, 3} and {3, 4} is {2, 4}. The shared 3 is excluded.
         Ensemble<Integer> dS = e1.diffSym(e2);
@@ -333,6 +357,7 @@ public class Z_ReferenceEnsembleTest {
     /** will check the <code>diffSym</code> method - symmetrical difference of two sets;
      *  situation with a set empty on which the method <code>diffSym</code> is called
      */
+    @Test
     public void test_Ensemble_DiffSym_1()  {
         e1.clear();
         // With an empty receiver the result equals the argument, {3, 4}.
@@ -346,6 +371,7 @@ public class Z_ReferenceEnsembleTest {
     /** will check the <code>diffSym</code> method - symmetrical difference of two sets;
      *  situation with a set empty as parameter of method <code>diffSym</code>
      */
+    @Test
     public void test_Ensemble_DiffSym_2()  {
         e2.clear();
         // With an empty argument the result equals the receiver, {2, 3}.
@@ -359,6 +385,7 @@ public class Z_ReferenceEnsembleTest {
     /** will check the <code>diffSym</code> method - symmetrical difference of two sets;
      *  situation with two empty sets on which method diffSym is called
      */
+    @Test
     public void test_Ensemble_DiffSym_3()  {
         e1.clear();
         e2.clear();
@@ -373,6 +400,7 @@ public class Z_ReferenceEnsembleTest {
      * the size would change. Union gives 4, inter gives 1, diff gives 1 and diffSym gives 3, so
      * each one differs from the expected 2.
      */
+    @Test
     public void test_Ensemble_non_modifié()  {
         assertEquals(2, e1.size(), " size en \u00e9chec ???");
         e2.add(5);
@@ -430,6 +458,7 @@ public class Z_ReferenceEnsembleTest {
      * Same sequence as the test above, but it checks only sizes. The worked sizes above show that
      * a size change alone is enough to expose an in-place result.
      */
+    @Test
     public void test_Ensemble_non_modifié_bis()  {
         assertEquals(2, e1.size(), " size en \u00e9chec ???");
         e2.add(5);
@@ -460,6 +489,7 @@ public class Z_ReferenceEnsembleTest {
     /** Will check other types of sets (not just Ensemble<Integer>)
      *  one of these other types is: Ensemble<String>
      */
+    @Test
     public void test_Ensemble_de_String()  {
         // The local e1 and e2 shadow the fields, so this test does not depend on setUp.
         Ensemble<String> e1 = new Ensemble<String>();

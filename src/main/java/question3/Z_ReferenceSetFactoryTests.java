@@ -4,15 +4,20 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.Set;
 
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 public class Z_ReferenceSetFactoryTests {
 
 
+    @BeforeEach
     public void setUp() {
     }
 
 
+    @Test
     public void test_HashSetFactory() {
         HashSetFactory<Integer> hashSetF1 = new HashSetFactory<>();
         Set<Integer> hs=hashSetF1.create();
@@ -37,6 +42,7 @@ public class Z_ReferenceSetFactoryTests {
 
     }
 
+    @Test
     public void test_TreeSetFactory() {
         TreeSetFactory<Integer> treeSetF1 = new TreeSetFactory<>();
         Set<Integer> ts=treeSetF1.create();
@@ -55,6 +61,7 @@ public class Z_ReferenceSetFactoryTests {
 
 
 
+    @Test
     public void test_TreeSetFactoryComparable1() {
         // il est attendu que les classes de tests contiennent des variables de type i.e. des
         // types génériques tels que :
@@ -77,6 +84,7 @@ public class Z_ReferenceSetFactoryTests {
     }
 
 
+    @Test
     public void test_HashSetFactoryNonComparable() {
         // il est attendu que les classes de tests contiennent des variables de type i.e. des
         // types génériques tels que :
@@ -129,6 +137,7 @@ public class Z_ReferenceSetFactoryTests {
      * Linkage errors from mismatched compiled classes become a failure with a message rather than
      * a test error.
      */
+    @Test
     public void test_Factory_create() throws Exception {
         try {
             auxtest1(new TreeSetFactory<Integer>());
